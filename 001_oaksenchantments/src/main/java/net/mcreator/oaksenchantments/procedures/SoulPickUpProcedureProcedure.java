@@ -50,6 +50,16 @@ public class SoulPickUpProcedureProcedure {
 		}
 	}
 
+	/**
+	 * Lets other procedures run the same chance roll without a pickup event; the roll never
+	 * depends on the event.
+	 */
+	public static void execute(Entity entity) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		executeProcedure(dependencies);
+	}
+
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A null entity ends the call, but the warning is logged only when the key is absent, not
 		// when it maps to null.
