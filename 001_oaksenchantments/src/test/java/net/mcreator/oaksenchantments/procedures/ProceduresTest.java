@@ -50,15 +50,19 @@ class ProceduresTest {
 		return stack;
 	}
 
+	private static void poisonWearingAntiVenom(LivingEntity entity, EquipmentSlotType slot, Item armour) {
+		entity.func_184201_a(slot, enchanted(armour, AntiVenomEnchantment.enchantment, 1));
+		entity.func_195064_c(new EffectInstance(Effects.field_76436_u, 200, 0, false, true));
+	}
+
 	private static boolean poisoned(LivingEntity entity) {
 		return entity.func_70651_bq().stream().anyMatch(effect -> effect.func_188419_a() == Effects.field_76436_u);
 	}
 
 	@Test
 	void antiVenomCuresAPoisonedPlayerForFiveLevels() {
-		player.func_184201_a(EquipmentSlotType.LEGS, enchanted(Items.field_151026_S, AntiVenomEnchantment.enchantment, 1));
+		poisonWearingAntiVenom(player, EquipmentSlotType.LEGS, Items.field_151026_S);
 		player.field_71068_ca = 7;
-		player.func_195064_c(new EffectInstance(Effects.field_76436_u, 200, 0, false, true));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		assertFalse(poisoned(player));
 		assertEquals(2, player.field_71068_ca);
@@ -66,16 +70,14 @@ class ProceduresTest {
 
 	@Test
 	void antiVenomWaitsForTheEndPhaseAndCuresOtherEntitiesForFree() {
-		player.func_184201_a(EquipmentSlotType.HEAD, enchanted(Items.field_203179_ao, AntiVenomEnchantment.enchantment, 1));
+		poisonWearingAntiVenom(player, EquipmentSlotType.HEAD, Items.field_203179_ao);
 		player.field_71068_ca = 7;
-		player.func_195064_c(new EffectInstance(Effects.field_76436_u, 200, 0, false, true));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 		assertTrue(poisoned(player));
 		assertEquals(7, player.field_71068_ca);
 
 		LivingEntity zombie = new LivingEntity(world);
-		zombie.func_184201_a(EquipmentSlotType.FEET, enchanted(Items.field_151021_T, AntiVenomEnchantment.enchantment, 1));
-		zombie.func_195064_c(new EffectInstance(Effects.field_76436_u, 200, 0, false, true));
+		poisonWearingAntiVenom(zombie, EquipmentSlotType.FEET, Items.field_151021_T);
 		Map<String, Object> dependencies = new HashMap<>();
 		dependencies.put("entity", zombie);
 		AntiVemonProcedureProcedure.executeProcedure(dependencies);
