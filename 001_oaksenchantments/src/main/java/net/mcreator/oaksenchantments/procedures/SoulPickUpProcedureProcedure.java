@@ -69,7 +69,7 @@ public class SoulPickUpProcedureProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity instanceof PlayerEntity) {
+		if (entity instanceof PlayerEntity && EnchantmentHelper.func_77506_a(GrimReaperEnchantment.enchantment, ((LivingEntity) entity).func_184614_ca()) != 0) {
 			// Only the values 1, 2 and 3 can trigger the effect; 0 or anything above 3 gives
 			// nothing.
 			if (EnchantmentHelper.func_77506_a(GrimReaperEnchantment.enchantment, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 1) {

@@ -152,6 +152,8 @@ class ProceduresTest {
 		}
 		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_234754_kI_));
 		assertEquals(0, regeneratedPickups(() -> MinecraftForge.EVENT_BUS.post(new PlayerXpEvent.PickupXp(player))));
+		player.func_184201_a(EquipmentSlotType.OFFHAND, enchanted(Items.field_234754_kI_, GrimReaperEnchantment.enchantment, 3));
+		assertTrue(regeneratedPickups(() -> MinecraftForge.EVENT_BUS.post(new PlayerXpEvent.PickupXp(player))) > 0, "off hand");
 	}
 
 	@Test
