@@ -84,7 +84,7 @@ public class AntiVemonProcedureProcedure {
 				((LivingEntity) entity).func_195063_d(Effects.field_76436_u);
 			// Non-player living entities are cured without any cost.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_82242_a((int) -5);
+				((PlayerEntity) entity).func_82242_a(-5);
 		}
 	}
 }

@@ -40,17 +40,17 @@ public class CultivatorProcedureProcedure {
             PlayerEntity entity = event.getPlayer();
             // Block coordinates are widened to double to travel through the dependency map; whole
             // numbers survive the round trip back into a BlockPos exactly.
-            double i = (double) event.getContext().func_195995_a().func_177958_n();
-            double j = (double) event.getContext().func_195995_a().func_177956_o();
-            double k = (double) event.getContext().func_195995_a().func_177952_p();
+            double x = event.getContext().func_195995_a().func_177958_n();
+            double y = event.getContext().func_195995_a().func_177956_o();
+            double z = event.getContext().func_195995_a().func_177952_p();
             World world = entity.field_70170_p;
             BlockState blockstate = world.func_180495_p(event.getContext().func_195995_a());
             // Keys must match the names executeProcedure looks up, or it returns without doing
             // anything.
             Map<String, Object> dependencies = new HashMap<>();
-            dependencies.put("x", i);
-            dependencies.put("y", j);
-            dependencies.put("z", k);
+            dependencies.put("x", x);
+            dependencies.put("y", y);
+            dependencies.put("z", z);
             dependencies.put("world", world);
             dependencies.put("entity", entity);
             dependencies.put("blockstate", blockstate);

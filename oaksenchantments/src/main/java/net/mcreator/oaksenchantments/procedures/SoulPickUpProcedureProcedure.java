@@ -77,29 +77,29 @@ public class SoulPickUpProcedureProcedure {
 				// 45% at 3. The effect lasts 60 ticks, which is 3 seconds at 20 ticks per second,
 				// with amplifier 1, ambient set and particles hidden.
 				if (Math.random() < 0.25 && entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, (int) 1, (boolean) true, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 1, true, false));
 				}
 			} else if (EnchantmentHelper.func_77506_a(GrimReaperEnchantment.enchantment, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 2) {
 				if (Math.random() < 0.35 && entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, (int) 1, (boolean) true, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 1, true, false));
 				}
 			} else if (EnchantmentHelper.func_77506_a(GrimReaperEnchantment.enchantment, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 3) {
 				if (Math.random() < 0.45 && entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, (int) 1, (boolean) true, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 1, true, false));
 				}
 			}
 		} else if (entity instanceof PlayerEntity) {
 			if (EnchantmentHelper.func_77506_a(GrimReaperEnchantment.enchantment, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a) == 1) {
 				if (Math.random() < 0.25 && entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, (int) 1, (boolean) true, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 1, true, false));
 				}
 			} else if (EnchantmentHelper.func_77506_a(GrimReaperEnchantment.enchantment, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a) == 2) {
 				if (Math.random() < 0.35 && entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, (int) 1, (boolean) true, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 1, true, false));
 				}
 			} else if (EnchantmentHelper.func_77506_a(GrimReaperEnchantment.enchantment, entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a) == 3) {
 				if (Math.random() < 0.45 && entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, (int) 1, (boolean) true, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 1, true, false));
 				}
 			}
 		}
